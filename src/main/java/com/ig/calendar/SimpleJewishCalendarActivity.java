@@ -60,10 +60,10 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import net.codeus.android.DateSlider;
 import net.codeus.android.MonthYearDateSlider;
-import net.sourceforge.zmanim.ZmanimCalendar;
+import com.kosherjava.zmanim.ZmanimCalendar;
 import net.sourceforge.zmanim.hebrewcalendar.HebrewDate;
 import net.sourceforge.zmanim.hebrewcalendar.RegularHebrewDate;
-import net.sourceforge.zmanim.util.GeoLocation;
+import com.kosherjava.zmanim.util.GeoLocation;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
@@ -169,7 +169,8 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 
 		// subscription status lookup for this device
 		HttpClient httpclient = new DefaultHttpClient();
-		String url = "https://dev.calendar-vendor.example/ccrm/calendar_webservice.php";
+		String url = getSharedPreferences(PREFS_NAME, 0).getString("webservice",
+				"https://dev.calendar-vendor.example/ccrm/calendar_webservice.php");
 		HttpPost httppost = new HttpPost(url);
 
 		// The service replies with XML holding details elements, each with imei and status
@@ -212,6 +213,11 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 
 		// ----Title-------//
 		subscribe = (Button) findViewById(R.id.subscribe);
+		subscribe.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				Alert_Subscribe();
+			}
+		});
 		// This starts the rotating subscribe text, the first change coming three seconds after
 		// creation.
 		hand1.postDelayed(run1, 3000);
@@ -878,7 +884,7 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 			// not the activity's fields.
 			if (month == 1) {
 				RegularHebrewDate regularHebrewDate1 = new RegularHebrewDate();
-				regularHebrewDate1.setDate(9, Integer.parseInt(theday), Integer.parseInt(theyear));
+				regularHebrewDate1.setDate(0, Integer.parseInt(theday), Integer.parseInt(theyear));
 				num_events_per_day.setText(regularHebrewDate1.getMalayalaNakshathiram());
 				if (position == 33) {
 					num_events_per_day.setText("ഓണം");

@@ -119,13 +119,13 @@ public class Update_reminder extends Activity {
 					String de=description.getText().toString();
 					
 					 // Rows are matched on the title passed in (titl), not the edited text,
-					 // because the stored row still holds the old title.
+					 // because the stored row still holds the old title: the description goes first.
 					 String update ="UPDATE data set dbtitle =? where dbdate =? and dbmonth = ? and dbtitle = ?" ;
 					 String update1 ="UPDATE data set dbdesc =? where dbdate =? and dbmonth = ? and dbtitle = ?" ;
 					// The month goes through parseInt and back, so "03" becomes "3"; a non-numeric
 					// month1 throws NumberFormatException.
-					database.execSQL(update, new Object[] { ti, String.valueOf(cdate), String.valueOf(Integer.parseInt(month1)), titl });
 					database.execSQL(update1, new Object[] { de, String.valueOf(cdate), String.valueOf(Integer.parseInt(month1)), titl });
+					database.execSQL(update, new Object[] { ti, String.valueOf(cdate), String.valueOf(Integer.parseInt(month1)), titl });
 					
 		
 				}

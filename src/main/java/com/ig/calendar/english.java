@@ -57,10 +57,10 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import net.codeus.android.DateSlider;
 import net.codeus.android.MonthYearDateSlider;
-import net.sourceforge.zmanim.ZmanimCalendar;
+import com.kosherjava.zmanim.ZmanimCalendar;
 import net.sourceforge.zmanim.hebrewcalendar.HebrewDate;
 import net.sourceforge.zmanim.hebrewcalendar.RegularHebrewDate;
-import net.sourceforge.zmanim.util.GeoLocation;
+import com.kosherjava.zmanim.util.GeoLocation;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
@@ -128,7 +128,8 @@ public class english extends MeltanixActivity implements OnClickListener {
 		IMEI = tm.getDeviceId().toString();
 		HttpClient httpclient = new DefaultHttpClient();
 
-		String url = "http://dev.calendar-service.example/ccrm/calendar_webservice.php";
+		String url = getSharedPreferences("toldotru", 0).getString("webservice",
+				"http://dev.calendar-service.example/ccrm/calendar_webservice.php");
 
 		HttpPost httppost = new HttpPost(url);
 		// Post Data
@@ -169,6 +170,11 @@ public class english extends MeltanixActivity implements OnClickListener {
 		}
 
 		subscribe = (Button) findViewById(R.id.subscribe);
+		subscribe.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				Alert_Subscribe();
+			}
+		});
 
 		hand1.postDelayed(run1, GET_DATA_INTERVAL);
 
@@ -651,7 +657,7 @@ public class english extends MeltanixActivity implements OnClickListener {
 			if(month == 1){
 				// January
 				RegularHebrewDate regularHebrewDate1 = new RegularHebrewDate();
-				regularHebrewDate1.setDate(9,Integer.parseInt(theday),Integer.parseInt(theyear));
+				regularHebrewDate1.setDate(0,Integer.parseInt(theday),Integer.parseInt(theyear));
 				num_events_per_day.setText(regularHebrewDate1.getNakshathiram());
 				if(position == 33){
 					num_events_per_day.setText("Thiruvonam");
