@@ -131,7 +131,12 @@ public class MonthPageTest {
 
 	@Test
 	public void arrowsStepMonthsAndStopAtTheEndsOfTheRange() {
-		SimpleJewishCalendarActivity page = Device.launch(SimpleJewishCalendarActivity.class);
+		for (Class<? extends Activity> type : List.of(SimpleJewishCalendarActivity.class, english.class)) {
+			arrowsStepMonths(Device.launch(type));
+		}
+	}
+
+	private static void arrowsStepMonths(Activity page) {
 		pick(page, Calendar.JANUARY, 2014);
 		step(page, R.id.prevMonth);
 		assertEquals("December 2013", text(page, R.id.currentMonth));
