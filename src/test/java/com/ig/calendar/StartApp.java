@@ -1,5 +1,7 @@
 package com.ig.calendar;
 
+import static com.ig.calendar.MonthPageTest.text;
+
 import android.view.Menu;
 import android.view.View;
 import android.widget.GridView;
@@ -52,11 +54,5 @@ public class StartApp {
 		} finally {
 			webservice.stop();
 		}
-	}
-
-	private static String text(Object parent, int id) {
-		View view = parent instanceof View ? ((View) parent).findViewById(id)
-				: ((android.app.Activity) parent).findViewById(id);
-		return ((TextView) view).getText().toString().trim();
 	}
 }
