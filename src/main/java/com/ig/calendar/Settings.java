@@ -179,8 +179,9 @@ public class Settings extends Activity {
 				date1.setText("");
 				date2.setText("");
 				date3.setText("");
-				// Restores the button text that the Dhanu no-result branch replaces.
+				// Restores the button text and click that the Dhanu no-result branch takes away.
 				remind1.setText("Set Reminder");
+				remind1.setClickable(true);
 				remind2.setVisibility(View.GONE);
 				remind3.setVisibility(View.GONE);
 				date2.setVisibility(View.GONE);

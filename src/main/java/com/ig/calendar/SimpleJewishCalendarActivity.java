@@ -558,8 +558,8 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 	static final int DATE_DIALOG_ID = 3;
 
 	/**
-	 * The picked month and year are stored as they come and the grid is rebuilt. The month label
-	 * is not rewritten here, unlike in onClick.
+	 * The picked month and year are stored as they come and the grid is rebuilt. onClick(null)
+	 * then runs only its month-label table, so the labels name the picked month as the arrows do.
 	 */
 	private DateSlider.OnDateSetListener mDateSetListener = new DateSlider.OnDateSetListener() {
 		public void onDateSet(DateSlider view, Calendar selectedDate) {
@@ -568,6 +568,7 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 			year = selectedDate.get(Calendar.YEAR);
 			setGridCellAdapterToDate(selectedDate.get(Calendar.MONTH) + 1,
 					selectedDate.get(Calendar.YEAR));
+			onClick(null);
 		}
 	};
 

@@ -3119,6 +3119,8 @@ public class english extends MeltanixActivity implements OnClickListener {
 			year = selectedDate.get(Calendar.YEAR);
 			setGridCellAdapterToDate(selectedDate.get(Calendar.MONTH) + 1,
 					selectedDate.get(Calendar.YEAR));
+			// Runs only the month-label table, as after an arrow.
+			onClick(null);
 		}
 	};
 

@@ -87,6 +87,7 @@ public class MonthPageTest {
 		SimpleJewishCalendarActivity page = Device.launch(SimpleJewishCalendarActivity.class);
 		GridView grid = pick(page, Calendar.JANUARY, 2014);
 		assertEquals("January 2014", text(page, R.id.currentMonth));
+		assertEquals("ധനു - മകരം", text(page, R.id.malayalamonth));
 		assertEquals("29", text(cell(grid, 0), R.id.calendar_day_gridcell));
 		assertEquals("1", text(cell(grid, 3), R.id.calendar_day_gridcell));
 		assertEquals("14", text(cell(grid, JAN_14), R.id.calendar_day_gridcell));
@@ -109,7 +110,7 @@ public class MonthPageTest {
 		Rows.insert(14, 0, "Temple visit", "Morning pooja");
 		SimpleJewishCalendarActivity page = Device.launch(SimpleJewishCalendarActivity.class);
 		Dialog day = tap(pick(page, Calendar.JANUARY, 2014), JAN_14);
-		assertEquals("1 മകരം 1189  -  14 ജനുവരി 2014\nNabidinam", text(day, R.id.DateYear));
+		assertEquals("1 മകരം 1189  -  14 ജനുവരി 2014\nനബിദിനം", text(day, R.id.DateYear));
 		// Tuesday's Nalla neram, Rahu, Gulikai and Yamagandam
 		assertEquals("07.30 am - 08.30 am", text(day, R.id.Nneram));
 		assertEquals("03.00 pm - 04.30 pm", text(day, R.id.Rghu));
@@ -124,7 +125,7 @@ public class MonthPageTest {
 		assertFalse(day.isShowing());
 
 		Dialog englishDay = tap(pick(Device.launch(english.class), Calendar.JANUARY, 2014), JAN_14);
-		assertEquals("1 Makaram 1189 - 14 January 2014\nനബിദിനം", text(englishDay, R.id.DateYear));
+		assertEquals("1 Makaram 1189 - 14 January 2014\nNabidinam", text(englishDay, R.id.DateYear));
 		assertEquals("03.00 pm - 04.30 pm", text(englishDay, R.id.Rghu));
 		assertTrue(text(englishDay, R.id.Nakshathiram).matches("Makayiram  \\d+\\.\\d\\d"));
 	}

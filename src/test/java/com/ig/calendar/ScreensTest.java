@@ -68,6 +68,8 @@ public class ScreensTest {
 		assertEquals("No Such Results Found for 2014", text(finder, R.id.remind1));
 		assertEquals(View.GONE, finder.findViewById(R.id.date1).getVisibility());
 		assertEquals(View.GONE, finder.findViewById(R.id.Naligai1).getVisibility());
+		find(finder, "Kanni", "Thiruvonam");
+		assertTrue(finder.findViewById(R.id.remind1).isClickable());
 	}
 
 	@Test

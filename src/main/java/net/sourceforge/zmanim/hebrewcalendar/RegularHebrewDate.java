@@ -122,12 +122,12 @@ public class RegularHebrewDate {
 
 	public String getHolidays() {
 		int i = festival();
-		return i < 0 ? "" : EN_FESTIVALS[i];
+		return i < 0 ? "" : ML_FESTIVALS[i];
 	}
 
 	public String getMalayalaHolidays() {
 		int i = festival();
-		return i < 0 ? "" : ML_FESTIVALS[i];
+		return i < 0 ? "" : EN_FESTIVALS[i];
 	}
 
 	public String getNakshathiramDec2013() {

@@ -88,9 +88,9 @@ public class AlmanacRulesTest {
 
 	@Test
 	public void festivalsMatchDayAndMonthOnly() {
-		assertEquals("Vishu", day(3, 15, 2014).getHolidays());
-		assertEquals("വിഷു", day(3, 15, 2014).getMalayalaHolidays());
-		assertEquals("Christmas", day(11, 25, 2013).getHolidaysDec2013());
+		assertEquals("വിഷു", day(3, 15, 2014).getHolidays());
+		assertEquals("Vishu", day(3, 15, 2014).getMalayalaHolidays());
+		assertEquals("ക്രിസ്മസ്", day(11, 25, 2013).getHolidaysDec2013());
 		assertEquals("", day(0, 3, 2014).getHolidays());
 		assertEquals("", day(0, 3, 2014).getMalayalaHolidays());
 	}
