@@ -293,8 +293,16 @@ public class List_Event extends Activity {
 	         SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy");
 	         dateSample = formatter.parse(date); 
 	      } 
-	      catch (Exception e) {}
+	      catch (Exception e) {
+	         throw new ParseException(date, e);
+	      }
 	      return dateSample.getTime(); 
+	}
+
+	@Override
+	protected void onDestroy() {
+		database.close();
+		super.onDestroy();
 	}
 	
 	

@@ -135,6 +135,7 @@ public class List_Event_Reminder extends Activity {
 					String count = "SELECT count(*) FROM data";
 					Cursor mcursor = database.rawQuery(count, null);
 					mcursor.moveToFirst();
+					mcursor.close();
 					ContentValues cv = new ContentValues();
 					
 					// Date and month are stored exactly as received, with month still zero-based.
@@ -163,6 +164,12 @@ void back() {
 			Intent move = new Intent();
 			move.setClassName("com.ig.calendar", "com.ig.calendar.List_Event");
 			startActivity(move);
+	}
+
+	@Override
+	protected void onDestroy() {
+		database.close();
+		super.onDestroy();
 	}
 
 }

@@ -250,10 +250,11 @@ private void Alert_Delete()
         String del="DELETE from data" +" where dbdate = ? and dbmonth = ? and dbtitle = ?";
         database.execSQL(del, new Object[] {String.valueOf(udt), String.valueOf(Integer.parseInt(um)), ut});
         Intent move=new Intent();
-        // Relaunches this activity so the list is rebuilt from the table. This instance is not
-        // finished.
+        // Relaunches this activity so the list is rebuilt from the table, and finishes this
+        // instance with its stale list.
         move.setClassName("com.ig.calendar", "com.ig.calendar.Muhurtham");
         startActivity(move);
+        finish();
         
         
     } 
@@ -265,6 +266,13 @@ private void Alert_Delete()
     });
     alertDialog2.show();
     
+}
+
+@Override
+protected void onDestroy()
+{
+    database.close();
+    super.onDestroy();
 }
 
 

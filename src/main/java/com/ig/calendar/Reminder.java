@@ -221,6 +221,7 @@ public class Reminder extends Activity
                     String count="SELECT count(*) FROM data";
                     Cursor mcursor = database.rawQuery(count, null);
                     mcursor.moveToFirst();
+                    mcursor.close();
                     
                     //inserting data into Database
                     ContentValues cv=new ContentValues();
@@ -274,6 +275,13 @@ public class Reminder extends Activity
         move.setClassName("com.ig.calendar", "com.ig.calendar.Settings");
         startActivity(move);
               
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        database.close();
+        super.onDestroy();
     }
 
 }

@@ -189,11 +189,10 @@ public class Settings extends Activity {
 				date3.setVisibility(View.GONE);
 				month3.setVisibility(View.GONE);
 
-				// Each pair is a separate if, not else-if. Every block is tested on each click,
-				// and a later block for the same pair overwrites an earlier one. Edavam with
-				// Anizham and Mithunam with Uthraadam each match two blocks, and the later block's
-				// date is the one shown. A block that fills row 2 must also make date2, month2 and
-				// remind2 visible, because the reset hid them.
+				// Each pair is a separate if, not else-if, so every block is tested on each click.
+				// Edavam with Anizham and Mithunam with Uthraadam each match two blocks: the first
+				// fills row 1 and the later one row 2. A block that fills row 2 must also make
+				// date2, month2 and remind2 visible, because the reset hid them.
 				if( strMalayalamMonth.equals("Makaram")&& strNakshatram.equals("Makayiram"))
 				{
 					// Makaram results run from 14 Jan to 9 Feb. Example: Makayiram shows row 1 as
@@ -977,7 +976,7 @@ public class Settings extends Activity {
 				if( strMalayalamMonth.equals("Edavam")&& strNakshatram.equals("Anizham"))
 				{
 					// Shows 15 May, the same as Vishakham above. A later block for this same pair
-					// resets row 1 to 12 June.
+					// adds 12 June in row 2.
 					date1.setText("15");
 					month1.setText("May");
 
@@ -1153,12 +1152,15 @@ public class Settings extends Activity {
 
 				}
 
-				// Second block for Edavam with Anizham. It runs after the one above, so row 1
-				// shows 12 June, not 15 May.
+				// Second block for Edavam with Anizham. It runs after the one above and fills row 2
+				// with 12 June, below 15 May.
 				if( strMalayalamMonth.equals("Edavam")&& strNakshatram.equals("Anizham"))
 				{
-					date1.setText("12");
-					month1.setText("June");
+					date2.setText("12");
+					month2.setText("June");
+					date2.setVisibility(View.VISIBLE);
+					month2.setVisibility(View.VISIBLE);
+					remind2.setVisibility(View.VISIBLE);
 
 				}
 
@@ -1179,7 +1181,7 @@ public class Settings extends Activity {
 				if( strMalayalamMonth.equals("Mithunam")&& strNakshatram.equals("Uthraadam"))
 				{
 					// Shows 15 June, the same as Pooraadam above. A later block for this same pair
-					// resets row 1 to 13 July.
+					// adds 13 July in row 2.
 					date1.setText("15");
 					month1.setText("June");
 
@@ -1368,10 +1370,13 @@ public class Settings extends Activity {
 				}
 				if( strMalayalamMonth.equals("Mithunam")&& strNakshatram.equals("Uthraadam"))
 				{
-					// Second block for Mithunam with Uthraadam. It runs after the one above, so
-					// row 1 shows 13 July.
-					date1.setText("13");
-					month1.setText("July");
+					// Second block for Mithunam with Uthraadam. It runs after the one above and
+					// fills row 2 with 13 July.
+					date2.setText("13");
+					month2.setText("July");
+					date2.setVisibility(View.VISIBLE);
+					month2.setVisibility(View.VISIBLE);
+					remind2.setVisibility(View.VISIBLE);
 
 				}
 
@@ -1811,45 +1816,45 @@ public class Settings extends Activity {
 				if( strMalayalamMonth.equals("Kanni")&& strNakshatram.equals("Aayilyam"))
 				{
 					date1.setText("21");
-					month1.setText("Aug");
+					month1.setText("Sep");
 
 				}
 				if( strMalayalamMonth.equals("Kanni")&& strNakshatram.equals("Makham"))
 				{
 					date1.setText("22");
-					month1.setText("Aug");
+					month1.setText("Sep");
 
 				}
 
 				if( strMalayalamMonth.equals("Kanni")&& strNakshatram.equals("Pooram"))
 				{
 					date1.setText("23");
-					month1.setText("Aug");
+					month1.setText("Sep");
 
 				}
 				if( strMalayalamMonth.equals("Kanni")&& strNakshatram.equals("Uthram"))
 				{
 					date1.setText("24");
-					month1.setText("Aug");
+					month1.setText("Sep");
 
 				}
 				if( strMalayalamMonth.equals("Kanni")&& strNakshatram.equals("Atham"))
 				{
 					date1.setText("25");
-					month1.setText("Aug");
+					month1.setText("Sep");
 
 				}
 				if( strMalayalamMonth.equals("Kanni")&& strNakshatram.equals("Chithira"))
 				{
 					date1.setText("26");
-					month1.setText("Aug");
+					month1.setText("Sep");
 
 				}
 
 				if( strMalayalamMonth.equals("Kanni")&& strNakshatram.equals("Chothi"))
 				{
 					date1.setText("27");
-					month1.setText("Aug");
+					month1.setText("Sep");
 
 				}
 

@@ -575,6 +575,9 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 	@Override
 	public void onDestroy() {
 		Log.d(tag, "Destroying View ...");
+		// run1 reposts itself, so it would outlive this page without this.
+		hand1.removeCallbacks(run1);
+		database.close();
 		super.onDestroy();
 	}
 
@@ -613,8 +616,8 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 
 			Log.d(tag, "==> Passed in Date FOR Month: " + month + " Year: " + year);
 			Calendar calendar = Calendar.getInstance();
-			// The day marked BLUE in printMonth comes from the device clock at construction and is
-			// compared only by day number.
+			// The day marked BLUE in printMonth comes from the device clock at construction. It is
+			// marked only when the shown month and year are the clock's too.
 			setCurrentDayOfMonth(calendar.get(Calendar.DAY_OF_MONTH));
 			setCurrentWeekDay(calendar.get(Calendar.DAY_OF_WEEK));
 			Log.d(tag, "New Calendar:= " + calendar.getTime().toString());
@@ -747,9 +750,10 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 			for (int i = 1; i <= daysInMonth; i++) {
 				Log.d(currentMonthName, String.valueOf(i) + " "
 						+ getMonthAsString(currentMonth) + " " + yy);
-				// A cell gets BLUE when its number equals currentDayOfMonth. All other days of the
-				// shown month get WHITE.
-				if (i == getCurrentDayOfMonth()) {
+				// A cell gets BLUE when its number equals currentDayOfMonth and the shown month is
+				// today's. All other days of the shown month get WHITE.
+				if (i == getCurrentDayOfMonth() && mm == Calendar.getInstance().get(Calendar.MONTH) + 1
+						&& yy == Calendar.getInstance().get(Calendar.YEAR)) {
 					list.add(String.valueOf(i) + "-BLUE" + "-"
 							+ getMonthAsString(currentMonth) + "-" + yy);
 				} else {

@@ -115,6 +115,7 @@ public class Update_reminder extends Activity {
 					String count="SELECT count(*) FROM data";
 					Cursor mcursor=database.rawQuery(count,null);
 					mcursor.moveToFirst();
+					mcursor.close();
 					String ti=title.getText().toString();
 					String de=description.getText().toString();
 					
@@ -146,5 +147,11 @@ public class Update_reminder extends Activity {
 		move.setClassName("com.ig.calendar", "com.ig.calendar.Muhurtham");
 		startActivity(move);
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		database.close();
+		super.onDestroy();
 	}
 }

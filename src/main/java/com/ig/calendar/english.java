@@ -546,7 +546,8 @@ public class english extends MeltanixActivity implements OnClickListener {
 				Log.d(currentMonthName, String.valueOf(i) + " "+ getMonthAsString(currentMonth) + " " + year);
 				String color = "WHITE";
 				// Days in Current Month for Current day for BLUE Color
-				if (i == getCurrentDayOfMonth() ) {
+				if (i == getCurrentDayOfMonth() && mm == Calendar.getInstance().get(Calendar.MONTH) + 1
+						&& yy == Calendar.getInstance().get(Calendar.YEAR)) {
 					color = "BLUE";
 				}
 				list.add(String.valueOf(i) + "-" + color  + "-"+ getMonthAsString(currentMonth) + "-" + year);
@@ -2973,7 +2974,7 @@ public class english extends MeltanixActivity implements OnClickListener {
 			int month = Integer.parseInt(dateAr[1]);
 			int day = Integer.parseInt(dateAr[0]);
 			GregorianCalendar cal = new GregorianCalendar();
-			cal.set(year, month, day);
+			cal.set(year, month - 1, day);
 			if (cal.get(Calendar.DAY_OF_WEEK) == 7) {
 				return true;
 			} else {
@@ -3138,6 +3139,8 @@ public class english extends MeltanixActivity implements OnClickListener {
 	@Override
 	public void onDestroy() {
 		Log.d(tag, "Destroying View ...");
+		hand1.removeCallbacks(run1);
+		database.close();
 		super.onDestroy();
 		if (mServiceConn != null) {
 			unbindService(mServiceConn);

@@ -185,5 +185,11 @@ public class option extends Activity {
          }
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		database.close();
+		super.onDestroy();
+	}
 	
 }

@@ -103,6 +103,15 @@ public class MonthPageTest {
 		assertEquals("Makayiram", text(cell(english, JAN_14), R.id.num_events_per_day));
 		assertEquals("1", text(cell(english, JAN_14), R.id.normal_day));
 		assertEquals("Chathayam", text(cell(english, JAN_5), R.id.num_events_per_day));
+		// Today is not in January 2014, so no cell of it carries the today marker.
+		List<Integer> today = List.of(R.drawable.currentdate, R.drawable.currentdate_ammavasai,
+				R.drawable.currentdate_mugurtham, R.drawable.currentdate_pornami);
+		for (GridView grid : List.of(malayalam, english)) {
+			for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+				View day = cell(grid, i).findViewById(R.id.calendar_day_gridcell);
+				assertFalse(today.contains(shadowOf(day.getBackground()).getCreatedFromResId()));
+			}
+		}
 	}
 
 	@Test
@@ -182,6 +191,18 @@ public class MonthPageTest {
 		assertEquals(List.of("www.calendar-vendor.example", "Global BPO Services",
 				"Custom Application Development", "Mobile Applications", "Open Source Web Development",
 				"www.calendar-vendor.example"), shown);
+	}
+
+	@Test
+	public void bannerStopsWhenItsPageIsDestroyed() {
+		for (Class<? extends Activity> type : List.of(SimpleJewishCalendarActivity.class, english.class)) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+			Device.awaitGrid(controller.get(), null);
+			controller.pause().stop().destroy();
+			String shown = text(controller.get(), R.id.subscribe);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+			assertEquals(type.getSimpleName(), shown, text(controller.get(), R.id.subscribe));
+		}
 	}
 
 	@Test

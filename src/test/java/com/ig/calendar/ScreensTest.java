@@ -70,6 +70,17 @@ public class ScreensTest {
 		assertEquals(View.GONE, finder.findViewById(R.id.Naligai1).getVisibility());
 		find(finder, "Kanni", "Thiruvonam");
 		assertTrue(finder.findViewById(R.id.remind1).isClickable());
+
+		find(finder, "Kanni", "Aayilyam");
+		assertEquals("21 Sep", text(finder, R.id.date1) + " " + text(finder, R.id.month1));
+		// Two blocks match each of these pairs: each gives one row.
+		find(finder, "Edavam", "Anizham");
+		assertEquals("15 May", text(finder, R.id.date1) + " " + text(finder, R.id.month1));
+		assertEquals("12 June", text(finder, R.id.date2) + " " + text(finder, R.id.month2));
+		assertEquals(View.VISIBLE, finder.findViewById(R.id.remind2).getVisibility());
+		find(finder, "Mithunam", "Uthraadam");
+		assertEquals("15 June", text(finder, R.id.date1) + " " + text(finder, R.id.month1));
+		assertEquals("13 July", text(finder, R.id.date2) + " " + text(finder, R.id.month2));
 	}
 
 	@Test
@@ -110,6 +121,8 @@ public class ScreensTest {
 		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Device.idle();
 		assertEquals(Arrays.asList("5|2|Wedding|Hall"), Rows.all());
+		assertEquals(Muhurtham.class.getName(), startedClass(screen));
+		assertTrue(screen.isFinishing());
 	}
 
 	@Test
