@@ -747,13 +747,14 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 			}
 
 			// Current Month Days
+			Calendar today = Calendar.getInstance();
+			boolean todaysMonth = mm == today.get(Calendar.MONTH) + 1 && yy == today.get(Calendar.YEAR);
 			for (int i = 1; i <= daysInMonth; i++) {
 				Log.d(currentMonthName, String.valueOf(i) + " "
 						+ getMonthAsString(currentMonth) + " " + yy);
 				// A cell gets BLUE when its number equals currentDayOfMonth and the shown month is
 				// today's. All other days of the shown month get WHITE.
-				if (i == getCurrentDayOfMonth() && mm == Calendar.getInstance().get(Calendar.MONTH) + 1
-						&& yy == Calendar.getInstance().get(Calendar.YEAR)) {
+				if (todaysMonth && i == getCurrentDayOfMonth()) {
 					list.add(String.valueOf(i) + "-BLUE" + "-"
 							+ getMonthAsString(currentMonth) + "-" + yy);
 				} else {

@@ -542,12 +542,13 @@ public class english extends MeltanixActivity implements OnClickListener {
 			}
 
 			// Days in Current Month for WHITE Color
+			Calendar today = Calendar.getInstance();
+			boolean todaysMonth = mm == today.get(Calendar.MONTH) + 1 && yy == today.get(Calendar.YEAR);
 			for (int i = 1; i <= daysInMonth; i++) {
 				Log.d(currentMonthName, String.valueOf(i) + " "+ getMonthAsString(currentMonth) + " " + year);
 				String color = "WHITE";
 				// Days in Current Month for Current day for BLUE Color
-				if (i == getCurrentDayOfMonth() && mm == Calendar.getInstance().get(Calendar.MONTH) + 1
-						&& yy == Calendar.getInstance().get(Calendar.YEAR)) {
+				if (todaysMonth && i == getCurrentDayOfMonth()) {
 					color = "BLUE";
 				}
 				list.add(String.valueOf(i) + "-" + color  + "-"+ getMonthAsString(currentMonth) + "-" + year);
