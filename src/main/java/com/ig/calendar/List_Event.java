@@ -58,8 +58,7 @@ public class List_Event extends Activity {
 		Button btn_delete = (Button) findViewById(R.id.list_reminder_btnDelete);
 		btn_delete.setVisibility(View.GONE);
 		listView = (ListView) findViewById(R.id.list_reminder);
-		// Mode 1 is single choice, which matches the simple_list_item_single_choice rows.
-		listView.setChoiceMode(1);
+		listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		
 		String[]  sports= getResources().getStringArray(R.array.festivals_array);
 		adapter =new ArrayAdapter<String>(this, android.R.layout.simple_list_item_single_choice,sports);

@@ -2697,9 +2697,8 @@ public class Settings extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				// Mode 0 is Context.MODE_PRIVATE. A missing key reads as "", which matches neither
-				// test below.
-				SharedPreferences sharedpre = getSharedPreferences("admindetail", 0);
+				// A missing key reads as "", which matches neither test below.
+				SharedPreferences sharedpre = getSharedPreferences("admindetail", MODE_PRIVATE);
 				String page1 = sharedpre.getString("farm", "");
 				String page2 = sharedpre.getString("farm1", "");
 
@@ -2744,7 +2743,7 @@ public class Settings extends Activity {
 	public void back(){
 
 
-		SharedPreferences sharedpre = getSharedPreferences("admindetail", 0);
+		SharedPreferences sharedpre = getSharedPreferences("admindetail", MODE_PRIVATE);
 		String page1 = sharedpre.getString("farm", "");
 		String page2 = sharedpre.getString("farm1", "");
 

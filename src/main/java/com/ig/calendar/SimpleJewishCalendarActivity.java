@@ -144,12 +144,12 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 		cv.put("value", "0");
 		database.insert("setting", null, cv);
 
-		sharedpre = getSharedPreferences("admindetail", 0);
+		sharedpre = getSharedPreferences("admindetail", MODE_PRIVATE);
 		Editor saveuser = sharedpre.edit();
 		saveuser.putString("farm", "mal");
 		saveuser.commit();
 
-		sharedpre = getSharedPreferences("admindetail", 0);
+		sharedpre = getSharedPreferences("admindetail", MODE_PRIVATE);
 		String page1 = sharedpre.getString("farm", "");
 		String page2 = sharedpre.getString("farm1", "");
 
@@ -220,7 +220,7 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 		});
 		// This starts the rotating subscribe text, the first change coming three seconds after
 		// creation.
-		hand1.postDelayed(run1, 3000);
+		hand1.postDelayed(run1, GET_DATA_INTERVAL);
 
 		// month is kept 1-based, hence the +1 on Calendar.MONTH. Every check on month in this
 		// class assumes 1 to 12.
@@ -333,7 +333,7 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 
 		// The location preferences fall back to fixed defaults when unset, and the time format
 		// falls back to "24h".
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		String lat = settings.getString("lat", "59.43695");
 		String lng = settings.getString("lng", "24.75352");
 		String location = settings.getString("location", "Tallinn, Estonia");
@@ -398,12 +398,12 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 			move.setClassName("com.ig.calendar", "com.ig.calendar.english");
 			startActivity(move);
 		}
-		sharedpre = getSharedPreferences("admindetail", 0);
+		sharedpre = getSharedPreferences("admindetail", MODE_PRIVATE);
 		Editor saveuser = sharedpre.edit();
 		saveuser.putString("farm", "mal");
 		saveuser.commit();
 
-		sharedpre = getSharedPreferences("admindetail", 0);
+		sharedpre = getSharedPreferences("admindetail", MODE_PRIVATE);
 		String page1 = sharedpre.getString("farm", "");
 		String page2 = sharedpre.getString("farm1", "");
 
@@ -428,7 +428,7 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 			if (index == textfirst.length) {
 				index = 0;
 			}
-			hand1.postDelayed(run1, 3000);
+			hand1.postDelayed(run1, GET_DATA_INTERVAL);
 		}
 
 	};
@@ -845,8 +845,7 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 			Typeface font = Typeface.createFromAsset(getAssets(), "ML-NILA01.ttf");
 			num_events_per_day.setTypeface(font);
 			num_events_per_day.setTextSize(9);
-			// Style 1 is Typeface.BOLD, applied on top of the asset font set two lines above.
-			num_events_per_day.setTypeface(font, 1);
+			num_events_per_day.setTypeface(font, Typeface.BOLD);
 			num_events_per_day.setGravity(Gravity.CENTER);
 			// ************* Coloring ********************//
 			// color the month

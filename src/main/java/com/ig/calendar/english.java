@@ -280,7 +280,7 @@ public class english extends MeltanixActivity implements OnClickListener {
 		sat.setText("SAT");
 		sat.setGravity(Gravity.CENTER);
 
-		SharedPreferences settings = getSharedPreferences("toldotru", 0);
+		SharedPreferences settings = getSharedPreferences("toldotru", MODE_PRIVATE);
 		String lat = settings.getString("lat", "59.43695");
 		String lng = settings.getString("lng", "24.75352");
 		String location = settings.getString("location", "Tallinn, Estonia");
@@ -355,7 +355,7 @@ public class english extends MeltanixActivity implements OnClickListener {
 		}
 		// Call for Month Name and Year Picker
 		if (v == currentMonth) {
-			showDialog(3);
+			showDialog(DATE_DIALOG_ID);
 		}
 
 		if (month == 1) {
@@ -2976,7 +2976,7 @@ public class english extends MeltanixActivity implements OnClickListener {
 			int day = Integer.parseInt(dateAr[0]);
 			GregorianCalendar cal = new GregorianCalendar();
 			cal.set(year, month - 1, day);
-			if (cal.get(Calendar.DAY_OF_WEEK) == 7) {
+			if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
 				return true;
 			} else {
 				return false;

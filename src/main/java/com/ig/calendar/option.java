@@ -75,7 +75,7 @@ public class option extends Activity {
 		save.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {				
-		 sharedpre=getSharedPreferences("admindetail", 0);
+		 sharedpre=getSharedPreferences("admindetail", MODE_PRIVATE);
 		 SharedPreferences.Editor saveuser=sharedpre.edit();
 		 RadioGroup g = (RadioGroup) findViewById(R.id.radioGroup1);
 	    	 Intent move=new Intent();
@@ -122,7 +122,7 @@ public class option extends Activity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		sharedpre=getSharedPreferences("admindetail", 0);
+		sharedpre=getSharedPreferences("admindetail", MODE_PRIVATE);
         // "farm" is checked before "farm1", so once "mal" has been saved it wins even after "eng"
         // is saved later.
         String page1=sharedpre.getString("farm","");
@@ -166,7 +166,7 @@ public class option extends Activity {
 	 * this screen open.
 	 */
 	public void back()	{
-		SharedPreferences sharedpre=getSharedPreferences("admindetail", 0);
+		SharedPreferences sharedpre=getSharedPreferences("admindetail", MODE_PRIVATE);
         String page1=sharedpre.getString("farm","");
         String page2=sharedpre.getString("farm1","");
          if(page1.equals("mal")){
