@@ -60,8 +60,8 @@ public class List_Event extends Activity {
 		listView = (ListView) findViewById(R.id.list_reminder);
 		listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		
-		String[]  sports= getResources().getStringArray(R.array.festivals_array);
-		adapter =new ArrayAdapter<String>(this, android.R.layout.simple_list_item_single_choice,sports);
+		String[]  festivals= getResources().getStringArray(R.array.festivals_array);
+		adapter =new ArrayAdapter<String>(this, android.R.layout.simple_list_item_single_choice,festivals);
 		listView.setAdapter(adapter);
 		
 			
