@@ -124,8 +124,7 @@ public class Muhurtham extends Activity
             public void onItemClick(AdapterView<?> arraylist,View view, int pos, long arg3) 
             {
                 list_data=arraylist.getItemAtPosition(pos).toString();
-                
-               array.get(pos);
+
                 udt=array_date.get(pos);
                 ut=array_title.get(pos);
                 um=array_month.get(pos);

@@ -2554,8 +2554,6 @@ public class Settings extends Activity {
 				// is set from digit literals or "", so parseInt only ever sees digits here.
 				if(!date1.getText().toString().equals(""))
 				{
-					String mon1 = month1.getText().toString();
-
 					// Cal_Month must run before the calendar is built, because months1 is read
 					// right after. Example: month1 "Mar" and date1 "15" give
 					// GregorianCalendar(2014, 2, 15), which is 15 March 2014.
@@ -2585,12 +2583,8 @@ public class Settings extends Activity {
 				{
 					// Row 2 uses months2. date2 is non-empty only when a block set it, because the
 					// reset cleared it.
-					String mon2 = month2.getText().toString();
 					Cal_Month();
 					RegularHebrewDate jDate = new RegularHebrewDate();
-
-					@SuppressWarnings("unused")
-					Calendar Cal1=new GregorianCalendar(2014,months2,Integer.parseInt(date2.getText().toString()));
 
 					// Example: month2 "Feb" and date2 "10" give GregorianCalendar(2014, 1, 10),
 					// which is 10 February 2014.
@@ -2610,12 +2604,8 @@ public class Settings extends Activity {
 				{
 					// Row 3 is filled only for Kumbham with Aayilyam and Kanni with Pooyyam, so
 					// this branch runs only for those two pairs.
-					String mon3 = month3.getText().toString();
 					Cal_Month();
 					RegularHebrewDate jDate = new RegularHebrewDate();
-					@SuppressWarnings("unused")
-					Calendar Cal1=new GregorianCalendar(2014,months3,Integer.parseInt(date1.getText().toString()));
-
 					// Example: month3 "Oct" and date3 "17" give GregorianCalendar(2014, 9, 17),
 					// which is 17 October 2014.
 					Calendar Cal=new GregorianCalendar(2014,months3,Integer.parseInt(date3.getText().toString()));

@@ -339,7 +339,6 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 		String location = settings.getString("location", "Tallinn, Estonia");
 		timeFormat = settings.getString("timeFormat", "24h");
 
-		String locationName = location;
 		// A stored latitude or longitude that is not a number throws NumberFormatException here
 		// and stops onCreate.
 		double latitude = Double.parseDouble(lat);
@@ -348,7 +347,7 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 		// Elevation is fixed at 0 and the device's default time zone is used.
 		TimeZone timeZone = TimeZone.getDefault();
 
-		GeoLocation geoLocation = new GeoLocation(locationName, latitude, longitude, elevation,
+		GeoLocation geoLocation = new GeoLocation(location, latitude, longitude, elevation,
 				timeZone);
 		zc = new ZmanimCalendar(geoLocation);
 
@@ -2881,8 +2880,6 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 					// rendering.
 					int i = Integer.parseInt(m);
 					i = i + 1;
-					Calendar cal = Calendar.getInstance();
-					cal.set(2014, i, dt, 0, 0, 1);
 
 					// The notification time uses the stored day and month with the year fixed at
 					// 2014.

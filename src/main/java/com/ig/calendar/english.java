@@ -189,9 +189,6 @@ public class english extends MeltanixActivity implements OnClickListener {
 		month = _calendar.get(Calendar.MONTH) + 1;
 		year = _calendar.get(Calendar.YEAR);
 
-		_calendar.get(Calendar.MONTH);
-		_calendar.get(Calendar.DAY_OF_WEEK);
-
 		Log.d(tag, "Calendar Instance:= " + "Month: " + month + " Year: "
 				+ year);
 
@@ -286,13 +283,12 @@ public class english extends MeltanixActivity implements OnClickListener {
 		String location = settings.getString("location", "Tallinn, Estonia");
 		timeFormat = settings.getString("timeFormat", "24h");
 
-		String locationName = location;
 		double latitude = Double.parseDouble(lat);
 		double longitude = Double.parseDouble(lng);
 		double elevation = 0; // 0 meters
 		TimeZone timeZone = TimeZone.getDefault();
 
-		GeoLocation geoLocation = new GeoLocation(locationName, latitude,
+		GeoLocation geoLocation = new GeoLocation(location, latitude,
 				longitude, elevation, timeZone);
 
 		zc = new ZmanimCalendar(geoLocation);
@@ -2629,9 +2625,6 @@ public class english extends MeltanixActivity implements OnClickListener {
 
 					int col_val = i + 1;
 
-					Calendar cal = Calendar.getInstance();
-					cal.set(2014, col_val, dt, 0, 0, 1);
-
 					Calendar reminderdate = Calendar.getInstance();
 					reminderdate.set(2014, Integer.parseInt(m), dt, 0, 0, 1);
 
@@ -2846,8 +2839,6 @@ public class english extends MeltanixActivity implements OnClickListener {
 			}
 
 			zc.setCalendar(gCal);
-
-			timeFormat.equalsIgnoreCase("12h");
 
 			Calendar Cal = new GregorianCalendar(cyear, cmonth - 1, cday);
 			
