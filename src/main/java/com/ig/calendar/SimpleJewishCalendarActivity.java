@@ -1599,8 +1599,7 @@ public class SimpleJewishCalendarActivity extends MeltanixActivity implements On
 						gridcell.setBackgroundResource(R.drawable.currentdate_mugurtham);
 					}
 				}
-				// The single | evaluates both comparisons but gives the same truth value as ||.
-				if (position == 4 || position == 13 | position == 5) {
+				if (position == 4 || position == 13 || position == 5) {
 					gridcell.setBackgroundResource(R.drawable.calendar_mugurtham);
 					if (day_color[1].equals("BLUE")) {
 						gridcell.setBackgroundResource(R.drawable.currentdate_mugurtham);

@@ -1406,8 +1406,8 @@ public class english extends MeltanixActivity implements OnClickListener {
 					}
 				}
 
-				if (position == 4 || position == 13 | position == 5
-						|| position == 15 | position == 33) {
+				if (position == 4 || position == 13 || position == 5
+						|| position == 15 || position == 33) {
 					gridcell.setBackgroundResource(R.drawable.calendar_mugurtham);
 					if (day_color[1].equals("BLUE")) {
 						gridcell.setBackgroundResource(R.drawable.currentdate_mugurtham);
